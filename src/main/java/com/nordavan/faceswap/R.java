@@ -276,6 +276,8 @@ public final class R {
         public static final int no_watermark = 2131886330;
         public static final int not_now = 2131886331;
         public static final int premium = 2131886353;
+        public static final int premium_top_first_tv = 2131886419;
+        public static final int premium_top_second_tv = 2131886420;
         public static final int processing = 2131886354;
         public static final int project_id = 2131886355;
         public static final int purchace = 2131886356;

@@ -70,7 +70,7 @@ class MainActivity : AppCompatActivity(), PickVideoCallback {
 
         // Falls back to "en" when no language was saved. This runs before setContentView so the
         // layout inflates with the chosen locale.
-        val locale = Locale(languagoo.getString("languagoo", "en"))
+        val locale = Locale(languagoo.getString("languagoo", "en")!!)
         Locale.setDefault(locale)
         val config = resources.configuration
         config.locale = locale
@@ -85,7 +85,7 @@ class MainActivity : AppCompatActivity(), PickVideoCallback {
             .showIfMeetsConditions()
         // pickVideoFragment lives in the companion object and is shared by every MainActivity
         // instance, so each onCreate points its callback at the current activity.
-        pickVideoFragment.setPickVideoCallback(this)
+        pickVideoFragment.pickVideoCallback = this
         binding.uploadYourVideo.setOnClickListener {
             // The isAdded check prevents showing the same fragment twice on a quick double tap.
             if (!pickVideoFragment.isAdded)
@@ -180,13 +180,13 @@ class MainActivity : AppCompatActivity(), PickVideoCallback {
 
         pickImageFragment =
             PickImageFragment(
-                cameraOnClick =
+                onCameraClick =
                 {
                     startForProfileImageResult.launch(
                         ImagePicker.with(this).cameraOnly()
                             .crop().createIntent()
                     )
-                }, galleryOnClick =
+                }, onGalleryClick =
                 {
                     startForProfileImageResult
                         .launch(
@@ -225,7 +225,7 @@ https://play.google.com/store/apps/details?id=com.nordavan.faceswap
         // commit writes synchronously, so the saved language is on disk before the activity
         // restarts and the new instance reads it when it sets its locale.
         selectLanguageFragment = SelectLanguageFragment(
-            changeLanguage = {
+            onLanguageClick = {
                 setLocale(it)
                 languagoo.edit().putString("languagoo", it).commit()
                 this.finish()
@@ -249,6 +249,12 @@ https://play.google.com/store/apps/details?id=com.nordavan.faceswap
         baseContext.resources.updateConfiguration(config, baseContext.resources.displayMetrics)
     }
 
+    override fun onResume() {
+        super.onResume()
+        sliderHandler.removeCallbacks(sliderRunnable)
+        sliderHandler.postDelayed(sliderRunnable, 3000)
+    }
+
     override fun onPause() {
         super.onPause()
         // Drops any pending auto-advance so the slider does not move while paused.
@@ -257,7 +263,7 @@ https://play.google.com/store/apps/details?id=com.nordavan.faceswap
 
     fun setupViewPager() {
         viewPager2 = binding.viewPagerImageSlider
-        viewPager2.adapter = SliderAdapter(sliderItems, viewPager2, imageClick = { position ->
+        viewPager2.adapter = SliderAdapter(sliderItems, viewPager2, onItemClick = { position ->
             startActivity(Intent(this, MakingVideoActivity::class.java)
                 .apply {
                     // Slider pages pass their adapter position and an empty uriFilm. The camera
@@ -282,6 +288,13 @@ https://play.google.com/store/apps/details?id=com.nordavan.faceswap
             page.scaleY = 0.85f + r * 0.15f
         }
         viewPager2.setPageTransformer(compositePageTransformer)
+        // Each page change re-arms the auto-advance, so the slider moves on by itself.
+        viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                sliderHandler.removeCallbacks(sliderRunnable)
+                sliderHandler.postDelayed(sliderRunnable, 3000)
+            }
+        })
     }
 
     fun setupDrawer() {

@@ -117,7 +117,8 @@ class ExportingFragment(
             CoroutineScope(Dispatchers.Default).launch {
                 //this code is executed when the reqest failed
                 while (true) {
-                    if (model.result == null) {
+                    // The toast and dismiss need the main thread; cancel() ends the coroutine there.
+                    if (model.result == null) withContext(Dispatchers.Main) {
                         Toast.makeText(requireContext(), "Check your conection", Toast.LENGTH_SHORT).show()
                         cancel()
                         dismiss()
@@ -125,9 +126,11 @@ class ExportingFragment(
                     // The loop exits only when the response carries a resultUrl. Any other outcome
                     // shows the toast, cancels the coroutine and closes the sheet.
                     if (model.result?.resultUrl != null) break
-                    Toast.makeText(requireContext(), "Check your conection", Toast.LENGTH_SHORT).show()
-                    cancel()
-                    dismiss()
+                    withContext(Dispatchers.Main) {
+                        Toast.makeText(requireContext(), "Check your conection", Toast.LENGTH_SHORT).show()
+                        cancel()
+                        dismiss()
+                    }
                     delay(4000)
                 }
 

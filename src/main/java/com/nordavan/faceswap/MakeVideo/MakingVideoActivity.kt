@@ -83,7 +83,7 @@ class MakingVideoActivity : AppCompatActivity(), ChooseFaceCallback {
                     mFileViewModel.addFile(item)
                 }
             }
-        ChooseFaceFragment.setChooseFaceCallback(this)
+        ChooseFaceFragment.chooseFaceCallback = this
 
 
         PickImageFragment = PickImageFragment({
@@ -113,15 +113,15 @@ class MakingVideoActivity : AppCompatActivity(), ChooseFaceCallback {
         when (idVideoSelected) {
             0 -> {
                 uriVPath = "android.resource://com.nordavan.faceswap/2131820547"
-                uriVPath2 = "${cacheDir}videos/video_one.mp4"
+                uriVPath2 = "${cacheDir}/videos/video_one.mp4"
             }
             1 -> {
                 uriVPath = "android.resource://com.nordavan.faceswap/2131820549"
-                uriVPath2 = "${cacheDir}videos/video_two.mp4"
+                uriVPath2 = "${cacheDir}/videos/video_two.mp4"
             }
             2 -> {
-                uriVPath = "android.resource://com.nordavan.faceswap/raw/2131820548"
-                uriVPath2 = "${cacheDir}videos/video_three.mp4"
+                uriVPath = "android.resource://com.nordavan.faceswap/2131820548"
+                uriVPath2 = "${cacheDir}/videos/video_three.mp4"
             }
 
             // 28 marks a user-picked video, whose URI must be in the "uriFilm" extra. That one URI

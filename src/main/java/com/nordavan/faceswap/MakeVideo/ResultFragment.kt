@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
+import android.os.Environment
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -79,7 +80,7 @@ class ResultFragment(var url: String) : BottomSheetDialogFragment() {
 
         fetch = Fetch.getInstance(fetchConfiguration)
         // Video is downloaded into the app's files dir so it can be shared later
-        val filooo = "/storage/emulated/0/Android/data/com.nordavan.faceswap/files/FaceSwap" + System.currentTimeMillis() + ".mp4"
+        val filooo = "${requireContext().getExternalFilesDir(null)}/FaceSwap" + System.currentTimeMillis() + ".mp4"
         val request = Request(url, filooo)
         request.priority = Priority.HIGH
         request.networkType = NetworkType.ALL
@@ -105,7 +106,7 @@ class ResultFragment(var url: String) : BottomSheetDialogFragment() {
                         .setDownloadConcurrentLimit(3)
                         .build()
                     fetch = Fetch.getInstance(fetchConfiguration)
-                    val request = Request(url, "/storage/emulated/0/Pictures/faceswap/" + System.currentTimeMillis() + ".mp4")
+                    val request = Request(url, "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)}/faceswap/" + System.currentTimeMillis() + ".mp4")
                     request.priority = Priority.HIGH
                     request.networkType = NetworkType.ALL
 

@@ -1,0 +1,6 @@
+// Stand-in for the video compressor library (com.abedelazizshe.lightcompressorlibrary).
+package com.abedelazizshe.lightcompressorlibrary
+
+enum class VideoQuality {
+    VERY_LOW
+}
