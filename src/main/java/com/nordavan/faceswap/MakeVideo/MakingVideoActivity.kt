@@ -120,7 +120,7 @@ class MakingVideoActivity : AppCompatActivity(), ChooseFaceCallback {
                 uriVPath2 = "${cacheDir}/videos/video_two.mp4"
             }
             2 -> {
-                uriVPath = "android.resource://com.nordavan.faceswap/2131820548"
+                uriVPath = "android.resource://com.nordavan.faceswap/raw/2131820548"
                 uriVPath2 = "${cacheDir}/videos/video_three.mp4"
             }
 
