@@ -43,7 +43,7 @@ class MakeVideoTest : AppTest() {
     @Test
     fun theServerGetsFaceAndVideoAndTheResultIsPlayed() {
         val (making, exporting) = makeVideo(server.url)
-        val steps = mutableListOf<String>()
+        val steps = mutableListOf("${exporting.binding.result.text}")
         exporting.binding.result.doAfterTextChanged { if (steps.lastOrNull() != "$it") steps.add("$it") }
         waitUntil { making.supportFragmentManager.fragments.any { it is ResultFragment } }
         assertEquals(listOf("Uploading…", "Processing…", "Downloading…", "Done"), steps)

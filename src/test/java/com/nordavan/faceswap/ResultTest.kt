@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 class ResultTest : AppTest() {
     private val server = FaceSwapServer(processingMillis = 0)
     private val video = File.createTempFile("made", ".mp4").apply { writeBytes(ByteArray(5000) { (it * 7).toByte() }) }
-    private val saved get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "faceswap").listFiles().orEmpty()
+    private val saved get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "faceswap").listFiles().orEmpty().filter { it.name.endsWith(".mp4") }
     private lateinit var making: MakingVideoActivity
     private lateinit var result: ResultFragment
 
