@@ -26,7 +26,7 @@ class Fetch private constructor(private val executor: ExecutorService) {
                     part.outputStream().use { response.body!!.byteStream().copyTo(it) }
                     if (!part.renameTo(file)) throw IOException("Can't write ${request.file}")
                 }
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 main.post { func2?.call(e) }
             }
         }

@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.github.drjacky.imagepicker.ImagePickerActivity
+import com.google.android.gms.ads.rewarded.RewardedAd
 import com.nordavan.faceswap.Home.MainActivity
 import com.nordavan.faceswap.Home.PickVideoFragment
 import com.nordavan.faceswap.MakeVideo.ChooseFaceFragment
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** What the tests share. The app's shared sheets, view models and database start fresh for each test. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +39,7 @@ abstract class AppTest {
         AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         MainActivity.pickVideoFragment = PickVideoFragment()
         MakingVideoActivity.ChooseFaceFragment = ChooseFaceFragment()
+        RewardedAd.loadError = null
     }
 
     @After
@@ -64,12 +67,12 @@ abstract class AppTest {
     }
 
     /** Taps a template card on the home screen and opens the making screen it starts. */
-    fun openTemplate(home: MainActivity, position: Int): MakingVideoActivity {
+    fun openTemplate(home: MainActivity, position: Int): ActivityController<MakingVideoActivity> {
         val slider = home.binding.viewPagerImageSlider.getChildAt(0) as RecyclerView
         slider.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         val intent = shadowOf(home).nextStartedActivity
         check(intent.component!!.className == MakingVideoActivity::class.java.name)
-        return Robolectric.buildActivity(MakingVideoActivity::class.java, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(MakingVideoActivity::class.java, intent).setup().also { idle() }
     }
 
     fun picture(color: Int): File = File.createTempFile("picture", ".png").apply {

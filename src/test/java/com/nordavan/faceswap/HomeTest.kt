@@ -10,6 +10,8 @@ import android.widget.RatingBar
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import com.nordavan.faceswap.Home.MainActivity
+import com.nordavan.faceswap.Home.SelectLanguageFragment
+import com.nordavan.faceswap.MakeVideo.PickImageFragment
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertArrayEquals
@@ -35,7 +37,7 @@ class HomeTest : AppTest() {
 
     @Test
     fun tappingTheSecondCardOpensItsTemplate() {
-        val making = openTemplate(startHome(), 1)
+        val making = openTemplate(startHome(), 1).get()
         assertEquals(1, making.intent.getIntExtra("video_id", -1))
     }
 
@@ -94,6 +96,18 @@ class HomeTest : AppTest() {
 
     private fun hasRatingBar(view: View): Boolean =
         view is RatingBar || (view is ViewGroup && (0 until view.childCount).any { hasRatingBar(view.getChildAt(it)) })
+
+    @Test
+    fun openLanguageAndFaceSheetsComeBackWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().binding.selectLanLl.performClick()
+        controller.get().binding.addQuickAccess.performClick()
+        idle()
+        controller.recreate()
+        idle()
+        val sheets = controller.get().supportFragmentManager.fragments
+        assertTrue(sheets.any { it is SelectLanguageFragment } && sheets.any { it is PickImageFragment })
+    }
 
     @Test
     fun choosingSpanishSavesItAndRestartsInSpanish() {

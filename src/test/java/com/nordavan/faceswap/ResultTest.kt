@@ -4,6 +4,9 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
+import android.view.View
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewarded.RewardedAd
 import com.nordavan.faceswap.MakeVideo.AdsFragment
 import com.nordavan.faceswap.MakeVideo.MakingVideoActivity
 import com.nordavan.faceswap.MakeVideo.Repository.Repository
@@ -22,12 +25,14 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 class ResultTest : AppTest() {
     private val server = FaceSwapServer(processingMillis = 0)
     private val video = File.createTempFile("made", ".mp4").apply { writeBytes(ByteArray(5000) { (it * 7).toByte() }) }
     private val saved get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "faceswap").listFiles().orEmpty().filter { it.name.endsWith(".mp4") }
+    private lateinit var controller: ActivityController<MakingVideoActivity>
     private lateinit var making: MakingVideoActivity
     private lateinit var result: ResultFragment
 
@@ -40,7 +45,8 @@ class ResultTest : AppTest() {
             .addFormDataPart("modifyVideo", "video.mp4", video.asRequestBody())
             .build()
         val url = runBlocking { Repository().postData(body) }.result!!.resultUrl!!
-        making = Robolectric.buildActivity(MakingVideoActivity::class.java, Intent().putExtra("video_id", 0)).setup().get()
+        controller = Robolectric.buildActivity(MakingVideoActivity::class.java, Intent().putExtra("video_id", 0)).setup()
+        making = controller.get()
         result = ResultFragment(url)
         result.show(making.supportFragmentManager, "")
         idle()
@@ -78,6 +84,58 @@ class ResultTest : AppTest() {
         idle()
         assertEquals(1, saved.size)
         assertEquals(1, ShadowToast.shownToastCount())
+    }
+
+    @Test
+    fun aSaveThatFailsSaysSo() {
+        watchAd()
+        server.close()
+        result.binding.saveIv.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() != "Video saved." }
+        assertEquals("Video not saved.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aRewardEarnedWhileTheScreenIsStoppedCountsWhenItComesBack() {
+        result.binding.saveIv.performClick()
+        idle()
+        controller.pause().stop()
+        result.adsFragment.binding.showAdsBtn.performClick()
+        idle()
+        assertFalse(result.flagooo)
+        controller.start().resume()
+        idle()
+        assertTrue(result.flagooo)
+        assertFalse(result.adsFragment.isAdded)
+    }
+
+    @Test
+    fun aFailedAdLoadClearsTheOverlayAndALoadAfterClosingShowsNoAd() {
+        RewardedAd.loadError = LoadAdError("No fill")
+        result.binding.saveIv.performClick()
+        idle()
+        val ad = result.adsFragment
+        ad.binding.showAdsBtn.performClick()
+        idle()
+        assertEquals(View.INVISIBLE, ad.binding.dimBackgrandooooo.visibility)
+        assertEquals(View.INVISIBLE, ad.binding.gifImageViewLoadingoo.visibility)
+        RewardedAd.loadError = null
+        ad.binding.showAdsBtn.performClick()
+        ad.dismiss()
+        result.childFragmentManager.executePendingTransactions()
+        idle()
+        assertFalse(ad.isAdded)
+        assertFalse(result.flagooo)
+    }
+
+    @Test
+    fun theResultAndAdSheetsComeBackWhenTheScreenIsRecreated() {
+        result.binding.saveIv.performClick()
+        idle()
+        controller.recreate()
+        idle()
+        val restored = controller.get().supportFragmentManager.fragments.single() as ResultFragment
+        assertTrue(restored.childFragmentManager.fragments.single() is AdsFragment)
     }
 
     @Test

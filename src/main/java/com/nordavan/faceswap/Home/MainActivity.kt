@@ -14,6 +14,7 @@ import android.os.Handler
 import android.provider.MediaStore
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.ActionBarDrawerToggle
@@ -406,6 +407,7 @@ https://play.google.com/store/apps/details?id=com.nordavan.faceswap
 
                     override fun onFailure(index: Int, failureMessage: String) {
                         // On Failure
+                        Toast.makeText(this@MainActivity, failureMessage, Toast.LENGTH_SHORT).show()
 
 
                     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import com.nordavan.faceswap.R
 import com.nordavan.faceswap.databinding.FragmentSelectLanguageBinding
 
-class SelectLanguageFragment(var onLanguageClick: (String) -> Unit) : DialogFragment() {
+class SelectLanguageFragment(var onLanguageClick: (String) -> Unit = {}) : DialogFragment() {
     lateinit var binding: FragmentSelectLanguageBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
 import com.nordavan.faceswap.R
 import com.nordavan.faceswap.databinding.FragmentAdsBinding
 import com.google.android.gms.ads.AdRequest
@@ -18,7 +19,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
  * Dialog that loads a rewarded ad only when the show button is tapped. It runs onShowAdsClick once
  * the user earns the reward.
  */
-class AdsFragment(var onShowAdsClick: () -> Unit) : DialogFragment() {
+class AdsFragment(var onShowAdsClick: () -> Unit = {}) : DialogFragment() {
     lateinit var binding: FragmentAdsBinding
 
     var mRewardedAd: RewardedAd? = null
@@ -47,7 +48,7 @@ class AdsFragment(var onShowAdsClick: () -> Unit) : DialogFragment() {
         binding.showAdsBtn.setOnClickListener {
             binding.gifImageViewLoadingoo.visibility = View.VISIBLE
             // With 280 repeats the loading animation keeps playing while the ad loads. It is
-            // hidden again in onAdLoaded.
+            // hidden again in onAdLoaded or onAdFailedToLoad.
             binding.gifImageViewLoadingoo.repeatCount = 280
             binding.gifImageViewLoadingoo.playAnimation()
             binding.dimBackgrandooooo.visibility=View.VISIBLE
@@ -55,21 +56,26 @@ class AdsFragment(var onShowAdsClick: () -> Unit) : DialogFragment() {
                 object : RewardedAdLoadCallback() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         mRewardedAd = null
+                        binding.gifImageViewLoadingoo.visibility = View.INVISIBLE
+                        binding.dimBackgrandooooo.visibility=View.INVISIBLE
                     }
 
                     override fun onAdLoaded(rewardedAd: RewardedAd) {
                         mRewardedAd = rewardedAd
                         // The ad is shown as soon as it loads. The callback and dismiss() only run
-                        // once the reward is earned.
+                        // once the reward is earned, and wait until this dialog is resumed after the
+                        // ad. A dialog already closed shows no ad.
                         mRewardedAd?.let { ad ->
-                            ad.show(requireActivity(),
+                            ad.show(activity ?: return,
                                 OnUserEarnedRewardListener {
                                     Log.i("oaksdoaksd", "onViewCreated: log karddddddddddd")
                                     Log.i("LOG12", "onUserEarnedReward: set Edit")
                                     // The caller's action runs before dismiss(), while this dialog
                                     // is still attached.
-                                    onShowAdsClick.invoke()
-                                    dismiss()
+                                    lifecycleScope.launchWhenResumed {
+                                        onShowAdsClick.invoke()
+                                        dismiss()
+                                    }
                                 })
                         }
                         // The spinner and overlay are hidden right after show() is called, not

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
 import com.nordavan.faceswap.R
 import com.nordavan.faceswap.databinding.FragmentAdsOBinding
 import com.google.android.gms.ads.AdRequest
@@ -17,7 +18,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
  * Works like AdsFragment, except that an ad is also requested as soon as the view is created.
  * onWatchAdsClick runs after a reward is earned.
  */
-class AdsOFragment(var onWatchAdsClick: () -> Unit) : DialogFragment() {
+class AdsOFragment(var onWatchAdsClick: () -> Unit = {}) : DialogFragment() {
     lateinit var binding: FragmentAdsOBinding
     var mRewardedAd: RewardedAd? = null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,7 +66,7 @@ class AdsOFragment(var onWatchAdsClick: () -> Unit) : DialogFragment() {
         binding.showAdsBtnO.setOnClickListener {
             binding.gifImageViewLoading.visibility = View.VISIBLE
             // The loading animation repeats 280 times while the second load runs. It is hidden in
-            // onAdLoaded.
+            // onAdLoaded or onAdFailedToLoad.
             binding.gifImageViewLoading.repeatCount = 280
             binding.gifImageViewLoading.playAnimation()
             binding.dimBackooooo.visibility=View.VISIBLE
@@ -73,17 +74,22 @@ class AdsOFragment(var onWatchAdsClick: () -> Unit) : DialogFragment() {
                 object : RewardedAdLoadCallback() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         mRewardedAd = null
+                        binding.gifImageViewLoading.visibility = View.INVISIBLE
+                        binding.dimBackooooo.visibility=View.INVISIBLE
                     }
 
                     override fun onAdLoaded(rewardedAd: RewardedAd) {
                         mRewardedAd = rewardedAd
-                        // The ad is shown as soon as it loads. The reward listener then runs the
-                        // caller's action before dismissing.
+                        // The ad is shown as soon as it loads, unless the dialog is already closed.
+                        // The reward listener then runs the caller's action before dismissing,
+                        // once this dialog is resumed after the ad.
                         mRewardedAd?.let { ad ->
-                            ad.show(requireActivity(),
+                            ad.show(activity ?: return,
                                 OnUserEarnedRewardListener {
-                                    onWatchAdsClick.invoke()
-                                    dismiss()
+                                    lifecycleScope.launchWhenResumed {
+                                        onWatchAdsClick.invoke()
+                                        dismiss()
+                                    }
                                 })
                         }
                         binding.gifImageViewLoading.visibility = View.INVISIBLE

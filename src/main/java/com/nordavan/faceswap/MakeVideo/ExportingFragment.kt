@@ -12,6 +12,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenResumed
 import com.nordavan.faceswap.MakeVideo.ViewModel.MainViewModel
 import com.nordavan.faceswap.MakeVideo.ViewModel.MainViewModelFactory
 import com.nordavan.faceswap.R
@@ -23,9 +25,9 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.io.File
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -41,9 +43,9 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * main thread.
  */
 class ExportingFragment(
-    var image: String,
-    var video: String,
-    var sendBackVideoUrl: (String)->Unit
+    var image: String = "",
+    var video: String = "",
+    var sendBackVideoUrl: (String)->Unit = {}
 
     ) : BottomSheetDialogFragment()  {
     lateinit var mFileViewModel:FileViewModel
@@ -114,11 +116,12 @@ class ExportingFragment(
 
 
         viewModel.myRepository.observe(this, { model ->
-            CoroutineScope(Dispatchers.Default).launch {
+            lifecycleScope.launch(Dispatchers.Default) {
                 //this code is executed when the reqest failed
                 while (true) {
-                    // The toast and dismiss need the main thread; cancel() ends the coroutine there.
-                    if (model.result == null) withContext(Dispatchers.Main) {
+                    // The toast and dismiss need the main thread and a resumed sheet; cancel() ends
+                    // the coroutine there.
+                    if (model.result == null) whenResumed {
                         Toast.makeText(requireContext(), "Check your conection", Toast.LENGTH_SHORT).show()
                         cancel()
                         dismiss()
@@ -126,7 +129,7 @@ class ExportingFragment(
                     // The loop exits only when the response carries a resultUrl. Any other outcome
                     // shows the toast, cancels the coroutine and closes the sheet.
                     if (model.result?.resultUrl != null) break
-                    withContext(Dispatchers.Main) {
+                    whenResumed {
                         Toast.makeText(requireContext(), "Check your conection", Toast.LENGTH_SHORT).show()
                         cancel()
                         dismiss()
@@ -146,11 +149,14 @@ class ExportingFragment(
                     binding.result.setText(R.string.processing)
                 }
                 // Polls the result URL until it answers HTTP 200, checking every 6 seconds. There
-                // is no retry limit.
+                // is no retry limit. A poll that can't reach the server counts as not ready, and
+                // each connection is closed after its answer.
                 while (true) {
                     val connection =
                         URL(model.result!!.resultUrl).openConnection() as HttpURLConnection
-                    if (connection.responseCode == HttpURLConnection.HTTP_OK) {
+                    val responseCode = try { connection.responseCode } catch (e: IOException) { -1 }
+                    connection.disconnect()
+                    if (responseCode == HttpURLConnection.HTTP_OK) {
                         withContext(Dispatchers.Main) {
                             binding.progressBarHorizontal.animateProgress(5000, 96)
                             binding.result.setText(R.string.downloading)
@@ -179,7 +185,9 @@ class ExportingFragment(
                         cancel()
 
 
-                withContext(Dispatchers.Main) {
+                // Waits for the sheet to be resumed, so the result sheet is not shown while the
+                // screen is stopped.
+                whenResumed {
 
                     sendBackVideoUrl(model.result?.resultUrl!!)
                     dismiss()
@@ -190,8 +198,8 @@ class ExportingFragment(
         })
 
             binding.cancelTv.setOnClickListener { //this is called when the cancel text is clicked to escape loading
-                // The background coroutine keeps running after dismiss(). This flag is the only
-                // thing that stops it from delivering the result.
+                // dismiss() ends the background coroutine with this sheet, and the flag keeps it
+                // from delivering the result.
                 SharedPref.edit().putBoolean("Sp",false).commit()
                dismiss()
             }

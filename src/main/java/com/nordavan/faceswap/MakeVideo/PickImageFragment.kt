@@ -11,9 +11,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Each row runs its callback and then dismisses the sheet. The callbacks live only in the
- * constructor.
+ * constructor, so a sheet that the system recreates has empty ones.
  */
-class PickImageFragment(var onCameraClick: () -> Unit, var onGalleryClick: () -> Unit) :
+class PickImageFragment(var onCameraClick: () -> Unit = {}, var onGalleryClick: () -> Unit = {}) :
     BottomSheetDialogFragment() {
 
     lateinit var binding: FragmentPickImageBinding

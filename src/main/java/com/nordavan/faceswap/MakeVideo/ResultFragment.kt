@@ -33,7 +33,7 @@ import java.io.File
  * Bottom sheet that downloads the video at url and lets the user save or share it only after the
  * ad sheet has reported completion.
  */
-class ResultFragment(var url: String) : BottomSheetDialogFragment() {
+class ResultFragment(var url: String = "") : BottomSheetDialogFragment() {
     private var fetch: Fetch? = null
     var flagooo = false
 
@@ -112,8 +112,10 @@ class ResultFragment(var url: String) : BottomSheetDialogFragment() {
 
                     fetch!!.enqueue(request, {
                     }, {
+                        Toast.makeText(view.context.applicationContext, "Video not saved.", Toast.LENGTH_SHORT).show()
                     })
-                    // The toast appears once the download is queued, not when it finishes.
+                    // The toast appears once the download is queued, not when it finishes; a
+                    // download that fails then says so.
                     Toast.makeText(requireContext().applicationContext, "Video saved.", Toast.LENGTH_SHORT).show()
                     saveOnce.edit().putBoolean("saveOnce",false).commit()
                 }
