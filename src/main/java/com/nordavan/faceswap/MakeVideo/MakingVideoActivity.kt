@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
 import com.nordavan.faceswap.Home.Model.ChooseFaceCallback
+import com.nordavan.faceswap.R
 import com.nordavan.faceswap.data.FileModel
 import com.nordavan.faceswap.data.FileViewModel
 import com.nordavan.faceswap.databinding.ActivityMakingVideoBinding
@@ -112,15 +113,15 @@ class MakingVideoActivity : AppCompatActivity(), ChooseFaceCallback {
 
         when (idVideoSelected) {
             0 -> {
-                uriVPath = "android.resource://com.nordavan.faceswap/2131820547"
+                uriVPath = "android.resource://com.nordavan.faceswap/${R.raw.video_one}"
                 uriVPath2 = "${cacheDir}/videos/video_one.mp4"
             }
             1 -> {
-                uriVPath = "android.resource://com.nordavan.faceswap/2131820549"
+                uriVPath = "android.resource://com.nordavan.faceswap/${R.raw.video_two}"
                 uriVPath2 = "${cacheDir}/videos/video_two.mp4"
             }
             2 -> {
-                uriVPath = "android.resource://com.nordavan.faceswap/raw/2131820548"
+                uriVPath = "android.resource://com.nordavan.faceswap/raw/${R.raw.video_three}"
                 uriVPath2 = "${cacheDir}/videos/video_three.mp4"
             }
 
