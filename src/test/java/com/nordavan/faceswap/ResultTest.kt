@@ -102,10 +102,10 @@ class ResultTest : AppTest() {
         controller.pause().stop()
         result.adsFragment.binding.showAdsBtn.performClick()
         idle()
-        assertFalse(result.flagooo)
+        assertFalse(result.rewardEarned)
         controller.start().resume()
         idle()
-        assertTrue(result.flagooo)
+        assertTrue(result.rewardEarned)
         assertFalse(result.adsFragment.isAdded)
     }
 
@@ -125,7 +125,7 @@ class ResultTest : AppTest() {
         result.childFragmentManager.executePendingTransactions()
         idle()
         assertFalse(ad.isAdded)
-        assertFalse(result.flagooo)
+        assertFalse(result.rewardEarned)
     }
 
     @Test

@@ -57,7 +57,7 @@ class MainActivity : AppCompatActivity(), PickVideoCallback {
     val REQUEST_VIDEO_CAPTURE = 1
     lateinit var firstRun: SharedPreferences
     lateinit var viewPager2: ViewPager2
-    lateinit var languagoo: SharedPreferences
+    lateinit var languagePrefs: SharedPreferences
     lateinit var binding: ActivityMainBinding
     lateinit var mFileViewModel: FileViewModel
     lateinit var pickImageFragment: PickImageFragment
@@ -67,11 +67,11 @@ class MainActivity : AppCompatActivity(), PickVideoCallback {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         super.onCreate(savedInstanceState)
 
-        languagoo = getSharedPreferences("languagoo", Context.MODE_PRIVATE)
+        languagePrefs = getSharedPreferences("languagoo", Context.MODE_PRIVATE)
 
         // Falls back to "en" when no language was saved. This runs before setContentView so the
         // layout inflates with the chosen locale.
-        val locale = Locale(languagoo.getString("languagoo", "en")!!)
+        val locale = Locale(languagePrefs.getString("languagoo", "en")!!)
         Locale.setDefault(locale)
         val config = resources.configuration
         config.locale = locale
@@ -228,7 +228,7 @@ https://play.google.com/store/apps/details?id=com.nordavan.faceswap
         selectLanguageFragment = SelectLanguageFragment(
             onLanguageClick = {
                 setLocale(it)
-                languagoo.edit().putString("languagoo", it).commit()
+                languagePrefs.edit().putString("languagoo", it).commit()
                 this.finish()
                 this.startActivity(this.intent)
                 Log.i("TAG1188734", "onCreate: "+it)

@@ -21,7 +21,7 @@ import com.gowtham.library.utils.TrimVideo
 class PickVideoFragment : BottomSheetDialogFragment() {
     lateinit var binding: FragmentPickVideoBinding
     var pickVideoCallback : PickVideoCallback ?= null
-    lateinit var uriFilmoo: Uri
+    lateinit var uriFilm: Uri
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

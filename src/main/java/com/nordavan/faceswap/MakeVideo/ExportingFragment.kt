@@ -115,7 +115,7 @@ class ExportingFragment(
 
 
 
-        viewModel.myRepository.observe(this, { model ->
+        viewModel.myResponse.observe(this, { model ->
             lifecycleScope.launch(Dispatchers.Default) {
                 //this code is executed when the reqest failed
                 while (true) {

@@ -35,7 +35,7 @@ import java.io.File
  */
 class ResultFragment(var url: String = "") : BottomSheetDialogFragment() {
     private var fetch: Fetch? = null
-    var flagooo = false
+    var rewardEarned = false
 
     lateinit var binding: FragmentResultBinding
     lateinit var saveOnce: SharedPreferences
@@ -69,7 +69,7 @@ class ResultFragment(var url: String = "") : BottomSheetDialogFragment() {
         }
 
         adsFragment = AdsFragment(){
-            flagooo = true
+            rewardEarned = true
         }
 
         binding.resultBtnClose.setOnClickListener { dismiss() }
@@ -80,8 +80,8 @@ class ResultFragment(var url: String = "") : BottomSheetDialogFragment() {
 
         fetch = Fetch.getInstance(fetchConfiguration)
         // Video is downloaded into the app's files dir so it can be shared later
-        val filooo = "${requireContext().getExternalFilesDir(null)}/FaceSwap" + System.currentTimeMillis() + ".mp4"
-        val request = Request(url, filooo)
+        val filePath = "${requireContext().getExternalFilesDir(null)}/FaceSwap" + System.currentTimeMillis() + ".mp4"
+        val request = Request(url, filePath)
         request.priority = Priority.HIGH
         request.networkType = NetworkType.ALL
 
@@ -95,10 +95,10 @@ class ResultFragment(var url: String = "") : BottomSheetDialogFragment() {
         saveOnce.edit().putBoolean("saveOnce",true).commit()
 
         binding.saveIv.setOnClickListener {
-            Log.i("TAG11111","onViewCreated: "+flagooo)
-            // flagooo is set only by the AdsFragment callback, so until then both buttons open the
-            // ad sheet instead.
-            if (flagooo){
+            Log.i("TAG11111","onViewCreated: "+rewardEarned)
+            // rewardEarned is set only by the AdsFragment callback, so until then both buttons open
+            // the ad sheet instead.
+            if (rewardEarned){
                 Log.i("TAG111111","onViewCreated: "+saveOnce.getBoolean("saveOnce",true))
                 // Saving to Pictures is allowed only once per shown result
                 if (saveOnce.getBoolean("saveOnce",true)){
@@ -130,13 +130,13 @@ class ResultFragment(var url: String = "") : BottomSheetDialogFragment() {
         }
 
         binding.shareIv.setOnClickListener {
-            if (flagooo){
+            if (rewardEarned){
                 // Shares the copy from the first download, so this file exists only after that
                 // download has finished.
                 val p: Uri = FileProvider.getUriForFile(
                     requireActivity().applicationContext,
                     "com.nordavan.faceswap.provider",
-                    File(filooo)
+                    File(filePath)
                 )
                 ShareCompat.IntentBuilder.from(activity!!)
                     .setStream(p)

@@ -9,15 +9,15 @@ import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 
 /**
- * myRepository gets the server's answer, or one whose result is null when the server can't be
+ * myResponse gets the server's answer, or one whose result is null when the server can't be
  * reached or answers an error.
  */
 class MainViewModel(private val repository: Repository) : ViewModel() {
-    val myRepository: MutableLiveData<ResponseModel> = MutableLiveData()
+    val myResponse: MutableLiveData<ResponseModel> = MutableLiveData()
 
     fun PostData(body: RequestBody) {
         viewModelScope.launch {
-            myRepository.value = try {
+            myResponse.value = try {
                 repository.postData(body)
             } catch (e: Exception) {
                 ResponseModel(0, e.toString(), null)
