@@ -38,7 +38,7 @@ abstract class AppTest {
         // lifecycle keeps the first Application it met, and each test has a new one.
         AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         MainActivity.pickVideoFragment = PickVideoFragment()
-        MakingVideoActivity.ChooseFaceFragment = ChooseFaceFragment()
+        MakingVideoActivity.chooseFaceFragment = ChooseFaceFragment()
         RewardedAd.loadError = null
     }
 

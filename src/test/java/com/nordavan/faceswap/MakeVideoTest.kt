@@ -34,7 +34,7 @@ class MakeVideoTest : AppTest() {
         System.setProperty("faceswap.server", serverUrl)
         saveFace(face)
         making = openTemplate(startHome(), 0)
-        val chooser = MakingVideoActivity.ChooseFaceFragment
+        val chooser = MakingVideoActivity.chooseFaceFragment
         making.get().binding.continueBtn.performClick()
         waitUntil { chooser.shown() && chooser.binding.chooseFaceRv.adapter?.itemCount == 1 }
         chooser.binding.btnMakeVideo.performClick()
@@ -46,7 +46,7 @@ class MakeVideoTest : AppTest() {
     private fun makeVideo(serverUrl: String): Pair<MakingVideoActivity, ExportingFragment> {
         openAd(serverUrl).binding.showAdsBtnO.performClick()
         idle()
-        return making.get() to making.get().ExportingFragment
+        return making.get() to making.get().exportingFragment
     }
 
     @Test
@@ -73,7 +73,7 @@ class MakeVideoTest : AppTest() {
         assertTrue(making.get().supportFragmentManager.fragments.none { it is ExportingFragment })
         making.start().resume()
         idle()
-        val exporting = making.get().ExportingFragment
+        val exporting = making.get().exportingFragment
         assertTrue(exporting.isAdded)
         waitUntil { server.uploads.isNotEmpty() }
         making.pause().stop()

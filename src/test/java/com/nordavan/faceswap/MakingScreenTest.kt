@@ -18,7 +18,7 @@ class MakingScreenTest : AppTest() {
         MakingVideoActivity::class.java, Intent(app, MakingVideoActivity::class.java).putExtra("video_id", videoId)
     ).setup().get().also { idle() }
 
-    private val chooser get() = MakingVideoActivity.ChooseFaceFragment
+    private val chooser get() = MakingVideoActivity.chooseFaceFragment
 
     private fun openChooser(making: MakingVideoActivity): ChooseFaceAdapter? {
         making.binding.continueBtn.performClick()
@@ -57,7 +57,7 @@ class MakingScreenTest : AppTest() {
         openChooser(making)
         chooser.binding.addFaceIv.performClick()
         idle()
-        assertTrue(making.PickImageFragment.shown())
+        assertTrue(making.pickImageFragment.shown())
         assertFalse(chooser.isAdded)
     }
 

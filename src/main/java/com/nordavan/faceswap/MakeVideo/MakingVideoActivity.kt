@@ -26,17 +26,17 @@ class MakingVideoActivity : AppCompatActivity(), ChooseFaceCallback {
          * instance of this activity, so each show() call first checks isAdded to avoid adding it
          * twice.
          */
-        var ChooseFaceFragment = ChooseFaceFragment()
+        var chooseFaceFragment = ChooseFaceFragment()
 
     }
 
     lateinit var binding: ActivityMakingVideoBinding
-    lateinit var PickImageFragment: PickImageFragment
+    lateinit var pickImageFragment: PickImageFragment
 
     lateinit var mFileViewModel: FileViewModel
-    lateinit var ExportingFragment: ExportingFragment
+    lateinit var exportingFragment: ExportingFragment
     lateinit var finalVideo: String
-    lateinit var ResultFragment: ResultFragment
+    lateinit var resultFragment: ResultFragment
 
     var idVideoSelected: Int? = null
     var uriVideoPicked: Uri? = null
@@ -84,26 +84,26 @@ class MakingVideoActivity : AppCompatActivity(), ChooseFaceCallback {
                     mFileViewModel.addFile(item)
                 }
             }
-        ChooseFaceFragment.chooseFaceCallback = this
+        chooseFaceFragment.chooseFaceCallback = this
 
 
-        PickImageFragment = PickImageFragment({
+        pickImageFragment = PickImageFragment({
             startForProductResult.launch(
                 ImagePicker.with(this@MakingVideoActivity)
                     .cameraOnly().crop().createIntent()
             )
             // The chooser is shown right after the picker is launched, so it is already open when
             // the picked face is added.
-            if (!ChooseFaceFragment.isAdded) {
-                ChooseFaceFragment.show(supportFragmentManager, "")
+            if (!chooseFaceFragment.isAdded) {
+                chooseFaceFragment.show(supportFragmentManager, "")
             }
         }, {
             startForProductResult.launch(
                 ImagePicker.with(this@MakingVideoActivity)
                     .galleryOnly().crop().createIntent()
             )
-            if (!ChooseFaceFragment.isAdded) {
-                ChooseFaceFragment.show(supportFragmentManager, "")
+            if (!chooseFaceFragment.isAdded) {
+                chooseFaceFragment.show(supportFragmentManager, "")
             }
         })
 
@@ -145,8 +145,8 @@ class MakingVideoActivity : AppCompatActivity(), ChooseFaceCallback {
 
 
         binding.continueBtn.setOnClickListener {
-            if (!ChooseFaceFragment.isAdded) {
-                ChooseFaceFragment.show(supportFragmentManager, "")
+            if (!chooseFaceFragment.isAdded) {
+                chooseFaceFragment.show(supportFragmentManager, "")
             }
         }
 
@@ -175,8 +175,8 @@ class MakingVideoActivity : AppCompatActivity(), ChooseFaceCallback {
     }
 
     override fun onAddFaceClick() {
-        if (!PickImageFragment.isAdded) {
-            PickImageFragment.show(supportFragmentManager, "")
+        if (!pickImageFragment.isAdded) {
+            pickImageFragment.show(supportFragmentManager, "")
         }
     }
 
@@ -193,7 +193,7 @@ class MakingVideoActivity : AppCompatActivity(), ChooseFaceCallback {
         })
 
 
-        ExportingFragment = ExportingFragment(file.path, uriVPath2!!,{
+        exportingFragment = ExportingFragment(file.path, uriVPath2!!,{
 
             finalVideo = it
             // Pointing uriVPath at the result makes later resumes replay the output rather than
@@ -206,14 +206,14 @@ class MakingVideoActivity : AppCompatActivity(), ChooseFaceCallback {
                 mp.setVolume(100f, 100f)
             })
 
-            ResultFragment = ResultFragment(finalVideo)
-            ResultFragment.show(supportFragmentManager,"")
+            resultFragment = ResultFragment(finalVideo)
+            resultFragment.show(supportFragmentManager,"")
 
         })
         // Back presses and outside touches cannot close the exporting dialog.
-        ExportingFragment.isCancelable = false
-        if (!ExportingFragment.isAdded) {
-            ExportingFragment.show(supportFragmentManager, "")
+        exportingFragment.isCancelable = false
+        if (!exportingFragment.isAdded) {
+            exportingFragment.show(supportFragmentManager, "")
         }
     }
 }
