@@ -144,9 +144,8 @@ class MainActivity : AppCompatActivity(), PickVideoCallback {
         mFileViewModel.readAllData.observe(this, Observer {
             // A new adapter and layout manager are built on every emission.
             binding.quickAccessRv.apply {
-                // asReversed returns a reversed view of the emitted list, not a copy. The cast
-                // requires the emitted list to be a MutableList.
-                adapter = QuickAccessItemAdapter((it as MutableList<FileModel>).asReversed())
+                // asReversed returns a reversed view of the emitted list, not a copy.
+                adapter = QuickAccessItemAdapter(it.asReversed())
                 layoutManager =
                     LinearLayoutManager(this@MainActivity, LinearLayoutManager.HORIZONTAL, false)
             }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.nordavan.faceswap.Home.Model.ChooseFaceCallback
 import com.nordavan.faceswap.MakeVideo.adapter.ChooseFaceAdapter
 import com.nordavan.faceswap.R
-import com.nordavan.faceswap.data.FileModel
 import com.nordavan.faceswap.data.FileViewModel
 import com.nordavan.faceswap.databinding.FragmentChooseFaceBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -46,15 +45,14 @@ class ChooseFaceFragment : BottomSheetDialogFragment() {
 
         // Each emission of readAllData rebuilds everything below: the adapter, the click listeners
         // and a new AdsOFragment.
-        mFileViewModel.readAllData.observe(this){file->
-            for (touch in file) {
-                Log.i("TAG332244", "onViewCreated: ${touch.path}")
+        mFileViewModel.readAllData.observe(this){faces->
+            for (face in faces) {
+                Log.i("TAG332244", "onViewCreated: ${face.path}")
 
             }
             // asReversed gives a reversed view, so the last stored face is listed first.
-            val listo = file as MutableList<FileModel>
             val chooseFaceRv = binding.chooseFaceRv
-            val adapter = ChooseFaceAdapter(listo.asReversed())
+            val adapter = ChooseFaceAdapter(faces.asReversed())
             chooseFaceRv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
             chooseFaceRv.adapter = adapter
@@ -72,7 +70,7 @@ class ChooseFaceFragment : BottomSheetDialogFragment() {
 
                 // The list size is checked again here because this callback only runs after the
                 // ad.
-                if (listo.size != 0) {
+                if (faces.size != 0) {
                     val pickedImage = adapter.choosenPicture()
                     chooseFaceCallback?.onMakeVideoClick(pickedImage)
                     dismiss()
@@ -80,13 +78,13 @@ class ChooseFaceFragment : BottomSheetDialogFragment() {
             }
             // An empty list only changes the button's look. The click handler below enforces the
             // actual block.
-            if (listo.size == 0) {
+            if (faces.size == 0) {
                 binding.btnMakeVideo.setBackgroundResource(R.drawable.gradiant_btn_make_video_disable)
             } else binding.btnMakeVideo.setBackgroundResource(R.drawable.gradiant_btn_make_video)
 
             binding.btnMakeVideo.setOnClickListener {
                 // The isAdded check keeps repeated taps from showing the ad dialog twice.
-                if (listo.size != 0 && !adsOFragment.isAdded) {
+                if (faces.size != 0 && !adsOFragment.isAdded) {
                     adsOFragment.show(childFragmentManager,"")
                 }
             }
