@@ -78,9 +78,6 @@ class PickVideoFragment : BottomSheetDialogFragment() {
             dismiss()
         }
         binding.videoGalleryLl.setOnClickListener {
-            val intent = Intent(
-                Intent.ACTION_GET_CONTENT
-            ).setType("video/*")
             launcher1.launch("video/*")
         }
     }

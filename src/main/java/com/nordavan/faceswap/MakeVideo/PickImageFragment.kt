@@ -55,15 +55,7 @@ class PickImageFragment(var onCameraClick: () -> Unit = {}, var onGalleryClick: 
      */
     override fun onStart() {
         super.onStart()
-        val dialog = dialog
-        if (dialog != null) {
-            val bottomSheet = dialog.window
-            if (bottomSheet != null) {
-                bottomSheet.clearFlags(
-                    WindowManager.LayoutParams.FLAG_DIM_BEHIND
-                )
-            }
-        }
+        dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
     }
 
 
