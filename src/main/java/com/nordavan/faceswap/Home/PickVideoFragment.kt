@@ -41,7 +41,7 @@ class PickVideoFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Both launchers are registered here, which runs before the fragment reaches STARTED, as
         // registration requires.
-        val launcher = registerForActivityResult(
+        val trimLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
@@ -56,9 +56,9 @@ class PickVideoFragment : BottomSheetDialogFragment() {
                 }
             }
         }
-        // The gallery pick feeds the trimmer, whose result comes back through launcher, so the two
-        // launchers form one chain.
-        val launcher1 = registerForActivityResult(
+        // The gallery pick feeds the trimmer, whose result comes back through trimLauncher, so the
+        // two launchers form one chain.
+        val galleryLauncher = registerForActivityResult(
             ActivityResultContracts.GetContent()
         ) { uri: Uri? ->
             if (uri != null) {
@@ -67,7 +67,7 @@ class PickVideoFragment : BottomSheetDialogFragment() {
                     .setTrimType(TrimType.MIN_DURATION)
                     .setCompressOption(CompressOption(30, "1M", 1080, 1920))
                     .setMinDuration(5)
-                    .start(this,launcher)
+                    .start(this,trimLauncher)
             }
         }
         binding.videoCameraLl.setOnClickListener {
@@ -78,7 +78,7 @@ class PickVideoFragment : BottomSheetDialogFragment() {
             dismiss()
         }
         binding.videoGalleryLl.setOnClickListener {
-            launcher1.launch("video/*")
+            galleryLauncher.launch("video/*")
         }
     }
     override fun getTheme(): Int {
